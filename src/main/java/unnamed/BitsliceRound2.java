@@ -4,14 +4,14 @@ package unnamed;
 final class BitsliceRound2 implements BlockTransform {
 
     /**
-     * The single state object this step reads and rewrites. process changes its fields directly,
+     * The single state object this step reads and rewrites. transform changes its fields directly,
      * so any other holder of the same object sees the new words once the call returns.
      */
     private CipherState state;
 
   	/**
   	 * Stores the reference exactly as given, with no null check. A null state fails with a
-  	 * NullPointerException at the first field access in process.
+  	 * NullPointerException at the first field access in transform.
   	 */
   	private BitsliceRound2( final CipherState state ) {
   		this.state = state;
@@ -37,7 +37,7 @@ final class BitsliceRound2 implements BlockTransform {
      * same time, because their read-modify-write steps would interleave.
      */
     @Override
-    public final void process(final byte[] PlainText, final byte[] Ciphertext){
+    public final void transform(final byte[] PlainText, final byte[] Ciphertext){
         // slice1 is scratch here until it is rebuilt further down. These four steps leave
         // ((slice26 & slice66) ^ slice139 | slice42) & ~slice124.
         state.slice1 = state.slice26 & state.slice66;

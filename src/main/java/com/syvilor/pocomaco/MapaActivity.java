@@ -13,15 +13,15 @@ import java.util.Iterator;
 
 import unnamed.Constants;
 import unnamed.Company;
-import unnamed.qL;
+import unnamed.GoogleMap;
+import unnamed.LatLng;
 import unnamed.MapMarkerListener;
-import unnamed.sP;
-import unnamed.sR;
-import unnamed.sS;
+import unnamed.Marker;
+import unnamed.MarkerOptions;
 
 public class MapaActivity extends MapActivity{
 
-	private qL map;
+	private GoogleMap map;
 
 	public HashMap markers;
 
@@ -50,30 +50,30 @@ public class MapaActivity extends MapActivity{
 	 */
 	private void setupMap() {
 		if(this.map == null) {
-			this.map = ((MapFragment)getFragmentManager().findFragmentById(R.id.mapa1)).a();
+			this.map = ((MapFragment)getFragmentManager().findFragmentById(R.id.mapa1)).getMap();
 			if(this.map != null) {
-				this.map.a(true);
-				this.map.a(4);
+				this.map.setMyLocationEnabled(true);
+				this.map.setMapType(4);
 
 				// Maps each added pin to the Company it was built from.
 				markers = new HashMap();
 
 				Company currentCompany;
-				sR pin;
+				Marker pin;
 
 		        for (Iterator<Company> iterator = ((ArrayList<Company>) Constants.companies).iterator(); iterator.hasNext();) {
 		            currentCompany = iterator.next();
 		        	// Pin
-		            pin = map.a(new sS().a(new sP(currentCompany.latitude, currentCompany.longitude)).a(currentCompany.name).b(currentCompany.description)
-		            		.a(Constants.iconFromResource(R.drawable.pin)));
+		            pin = map.addMarker(new MarkerOptions().position(new LatLng(currentCompany.latitude, currentCompany.longitude)).title(currentCompany.name).snippet(currentCompany.activity)
+		            		.icon(Constants.markerIcon(R.drawable.pin)));
 		            // Marker list
 		            markers.put(pin, currentCompany);
 		        }
 
-		        map.a(new MapMarkerListener(this));
+		        map.setOnInfoWindowClickListener(new MapMarkerListener(this));
 
 				// Same coordinates as the driving destination in PoligonoActivity.openMaps.
-				map.a(Constants.cameraAt(new sP(43.336221, -8.422513), 16.0F));
+				map.moveCamera(Constants.cameraUpdate(new LatLng(43.336221, -8.422513), 16.0F));
 
 			} else {
 				Toast.makeText(getApplicationContext(), "No se ha podido inicializar el mapa", Toast.LENGTH_SHORT).show();

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for the maps library's position: a latitude and a longitude in degrees. */
+public final class LatLng {
+
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}

@@ -2,6 +2,7 @@ package com.syvilor.pocomaco;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import unnamed.Company;
@@ -43,7 +45,7 @@ public class EmpresasActivityTest {
     }
 
     private static List<String> list(String... names) {
-        return java.util.Arrays.asList(names);
+        return Arrays.asList(names);
     }
 
     @Test
@@ -150,7 +152,7 @@ public class EmpresasActivityTest {
                 "La empresa no dispone de web", "La empresa no dispone de email"};
         int[] buttons = {R.id.imllamar, R.id.imgps, R.id.imweb, R.id.imemail};
         for (int i = 0; i < buttons.length; i++) {
-            assertEquals(null, press(page, buttons[i]));
+            assertNull(press(page, buttons[i]));
             assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
         }
         assertShared(press(page, R.id.imshare), "Carpintería Ejemplo");

@@ -21,6 +21,7 @@ import java.util.List;
 
 import unnamed.Constants;
 import unnamed.GoogleMap;
+import unnamed.LatLng;
 import unnamed.Marker;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +40,7 @@ public class MapsTest {
         return Robolectric.buildActivity(MapaActivity.class, intent).setup().get();
     }
 
-    private static void assertAt(double latitude, double longitude, unnamed.LatLng position) {
+    private static void assertAt(double latitude, double longitude, LatLng position) {
         assertEquals(latitude, position.latitude, 1e-9);
         assertEquals(longitude, position.longitude, 1e-9);
     }

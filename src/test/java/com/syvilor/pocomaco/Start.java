@@ -24,7 +24,9 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Paths;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import standin.StandInServer;
 
@@ -43,14 +45,14 @@ public class Start {
         int port = Uri.parse(context.getString(R.string.forecast_url)).getPort();
         try (StandInServer server = new StandInServer(port, Paths.get("stubs/www"))) {
             // The start-up work runs on its own thread, as on a device, and is waited for.
-            java.util.concurrent.ExecutorService background = Executors.newSingleThreadExecutor();
+            ExecutorService background = Executors.newSingleThreadExecutor();
             ShadowPausedAsyncTask.overrideExecutor(background);
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             Class<? extends Activity> main =
                     Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(main, launch).setup().get();
             background.shutdown();
-            background.awaitTermination(30, java.util.concurrent.TimeUnit.SECONDS);
+            background.awaitTermination(30, TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idle();
 
             View screen = activity.getWindow().getDecorView();

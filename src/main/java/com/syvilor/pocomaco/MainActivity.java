@@ -146,10 +146,14 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Releases the menu animation lock so the next toggleMenu call is accepted again.
+     * Releases the menu animation lock so the next toggleMenu call is accepted again, once the
+     * move that ended is the one towards the current state: a tab's animator keeps the last end
+     * listener it was given, so an opening's listener also fires during the next closing.
      */
     public static void clearAnimating(MainActivity mainActivity, boolean open) {
-        mainActivity.animating = false;
+        if (mainActivity.menuOpen == open) {
+            mainActivity.animating = false;
+        }
     }
 
     /**

@@ -57,6 +57,7 @@ public class MainActivityTest {
         float closedX = activity.findViewById(R.id.menu1).getX();
         assertEquals(-176f, closedX, 0.01f);
 
+        // Each move takes 390 ms, the last tab starting 200 ms in; the second taps fall inside.
         button.performClick();
         idleFor(100);
         button.performClick();
@@ -64,11 +65,13 @@ public class MainActivityTest {
         assertMenu(activity, 0f, -180f);
 
         button.performClick();
-        idleFor(100);
+        idleFor(250);
         button.performClick();
         idleFor(500);
         assertMenu(activity, closedX, 0f);
 
+        button.performClick();
+        idleFor(250);
         button.performClick();
         idleFor(500);
         assertMenu(activity, 0f, -180f);

@@ -59,6 +59,8 @@ public class MapsTest {
         assertEquals(R.drawable.pin, markers.get(1).getIcon().resourceId);
         assertAt(43.336221, -8.422513, map.getCamera().target);
         assertEquals(16f, map.getCamera().zoom, 0f);
+        assertEquals(4, map.getMapType());
+        assertTrue(map.isMyLocationEnabled());
     }
 
     @Test

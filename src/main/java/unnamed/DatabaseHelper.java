@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.FileUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,10 +34,7 @@ public class DatabaseHelper {
         file.getParentFile().mkdirs();
         try (InputStream in = context.getAssets().open(DATABASE_NAME);
              OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
+            FileUtils.copy(in, out);
         } catch (IOException e) {
             file.delete();
             throw e;

@@ -99,6 +99,7 @@ public class ColaboradorasActivity extends Activity {
 	    }
 	    
 	    c.close();
+	    db.close();
 	    
 	    this.adapter.notifyDataSetChanged();  
 		

@@ -184,7 +184,7 @@ public class DetalleEmpresaActivity extends Activity {
 		String bodyString = "Descubre el Polígono de Pocomaco con su nueva app!\n"+activity.company.name;
 
 	    //variable for image file path on sdcard
-	    String file_path = "/sdcard/temporary_file.jpg";
+	    String file_path = Environment.getExternalStorageDirectory() + File.separator + "temporary_file.jpg";
 
 	    // Captures the logo as currently drawn on screen, including any image set in onCreate.
 	    activity.logo.setDrawingCacheEnabled(true);
@@ -200,8 +200,10 @@ public class DetalleEmpresaActivity extends Activity {
 	        f.createNewFile();
 	        FileOutputStream fo = new FileOutputStream(f);
 	        fo.write(bytes.toByteArray());
+	        fo.close();
 	    } catch (IOException e) {
 	        e.printStackTrace();
+	        return;
 	    }
 
 	    Intent share = new Intent(android.content.Intent.ACTION_SEND);

@@ -203,6 +203,7 @@ public class EmpresasActivity extends Activity {
 		}
 
 		c.close();
+		db.close();
 
 		this.adapter.notifyDataSetChanged();  
 

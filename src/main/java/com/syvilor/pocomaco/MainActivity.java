@@ -285,19 +285,17 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Slides the weather panel by one panel width from its current x: left to open, right to
-     * close. There is no animating guard, so each move is relative to wherever the panel is when
-     * tapped.
+     * Slides the weather panel from its laid-out, closed x: one panel width left to open, back
+     * there to close. There is no animating guard; a tap during a slide turns the panel back.
      */
     public static void toggleWeather(MainActivity mainActivity) {
         if (mainActivity.weatherOpen) {
             mainActivity.weatherOpen = false;
-            float edge = mainActivity.weatherPanel.getX();
-            float width = mainActivity.weatherPanel.getWidth();
-            mainActivity.weatherPanel.animate().x(edge+width).setDuration(200).start();
+            float edge = mainActivity.weatherPanel.getLeft();
+            mainActivity.weatherPanel.animate().x(edge).setDuration(200).start();
         } else {
             mainActivity.weatherOpen = true;
-            float edge = mainActivity.weatherPanel.getX();
+            float edge = mainActivity.weatherPanel.getLeft();
             float width = mainActivity.weatherPanel.getWidth();
             mainActivity.weatherPanel.animate().x(edge-width).setDuration(200).start();
         }

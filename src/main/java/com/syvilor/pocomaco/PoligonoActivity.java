@@ -89,20 +89,22 @@ public class PoligonoActivity extends Activity {
 		
 		File f = new File(Environment.getExternalStorageDirectory() + File.separator + "temporary_file.jpg");
 		try {
-		    // An existing file is kept and then overwritten by the stream. A write failure is only
-		    // logged, and the share intent is still sent.
+		    // An existing file is kept and then overwritten by the stream. A write failure is
+		    // logged, and nothing is shared.
 		    f.createNewFile();
 		    FileOutputStream fo = new FileOutputStream(f);
 		    fo.write(bytes.toByteArray());
+		    fo.close();
 		} catch (IOException e) {
 		    e.printStackTrace();
+		    return;
 		}
 		
 		Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");                    
         share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-        // Names the file written above by a fixed path; both paths must point to the same file.
-        Uri uri = Uri.parse("file:///sdcard/temporary_file.jpg"); 
+        // Names the file written above.
+        Uri uri = Uri.fromFile(f); 
         share.putExtra(Intent.EXTRA_TEXT, "Descubre el Polígono de Ejemplo con su nueva app!\n");
         share.putExtra(Intent.EXTRA_STREAM, uri);
         poligonoActivity.startActivity(Intent.createChooser(share, "Compartir via"));

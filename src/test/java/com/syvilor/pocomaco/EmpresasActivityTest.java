@@ -25,6 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -105,6 +110,30 @@ public class EmpresasActivityTest {
         assertEquals(list(), names(activity));
         search.setQuery("", false);
         assertEquals(list("Logística Atlántico", "Transportes Muñiz"), names(activity));
+    }
+
+    /** The files that this process holds open on the companies' database. */
+    private static long openDatabaseFiles() throws IOException {
+        try (Stream<Path> descriptors = Files.list(Paths.get("/proc/self/fd"))) {
+            return descriptors.filter(fd -> {
+                try {
+                    return Files.readSymbolicLink(fd).toString().endsWith("empresas.db");
+                } catch (IOException gone) {
+                    return false;
+                }
+            }).count();
+        }
+    }
+
+    @Test
+    public void reloadsCloseTheDatabase() throws IOException {
+        EmpresasActivity activity = Robolectric.setupActivity(EmpresasActivity.class);
+        long open = openDatabaseFiles();
+        SearchView search = searchView(activity.getWindow().getDecorView());
+        for (String query : new String[]{"t", "tr", "tra", "tran", "trans"}) {
+            search.setQuery(query, false);
+        }
+        assertEquals(open, openDatabaseFiles());
     }
 
     private static DetalleEmpresaActivity openCompany(int row) {

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -14,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 import java.io.FileInputStream;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,9 +46,9 @@ public class PoligonoActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(Uri.parse("file:///sdcard/temporary_file.jpg"), share.getParcelableExtra(Intent.EXTRA_STREAM));
-        try (FileInputStream jpeg = new FileInputStream(
-                new File(Environment.getExternalStorageDirectory(), "temporary_file.jpg"))) {
+        // The shared file is the JPEG written.
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        try (FileInputStream jpeg = new FileInputStream(stream.getPath())) {
             assertEquals(0xFF, jpeg.read());
             assertEquals(0xD8, jpeg.read());
         }

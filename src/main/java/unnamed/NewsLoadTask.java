@@ -27,7 +27,7 @@ public class NewsLoadTask extends AsyncTask<String, Void, List<String[]>> {
     private final NoticiasActivity activity;
     private final String feedUrl;
 
-    public NewsLoadTask(NoticiasActivity activity, byte unused) {
+    public NewsLoadTask(NoticiasActivity activity) {
         this.activity = activity;
         this.feedUrl = activity.getString(R.string.news_url);
     }

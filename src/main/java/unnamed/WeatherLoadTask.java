@@ -30,7 +30,7 @@ public class WeatherLoadTask extends AsyncTask<Void, Void, String[][]> {
     private final MainActivity activity;
     private final String forecastUrl;
 
-    public WeatherLoadTask(MainActivity activity, byte unused) {
+    public WeatherLoadTask(MainActivity activity) {
         this.activity = activity;
         this.forecastUrl = activity.getString(R.string.forecast_url);
     }

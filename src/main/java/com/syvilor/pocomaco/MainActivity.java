@@ -212,7 +212,7 @@ public class MainActivity extends Activity {
         weatherIcon5 = (ImageView) findViewById(R.id.icon5);
 
         // Load weather data
-        (new WeatherLoadTask(this, (byte) 0)).execute();
+        new WeatherLoadTask(this).execute();
     }
 
     /**

@@ -43,7 +43,7 @@ public class NoticiasActivity extends Activity {
         lvNews.setAdapter(adapter);
 
         // Load news in the background
-        (new NewsLoadTask(this, (byte) 0)).execute("");
+        new NewsLoadTask(this).execute("");
 	}
 
 }

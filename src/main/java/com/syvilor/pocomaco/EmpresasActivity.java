@@ -160,11 +160,8 @@ public class EmpresasActivity extends Activity {
 			company.name = c.getString(1);
 			company.parcel = c.getString(2);
 			company.phone = c.getString(3);
-			c.getString(4);
-			c.getString(5);
 			company.email = c.getString(6);
 			company.activity = c.getString(7);
-			Boolean.valueOf(c.getInt(8) != 0);
 			if(c.getString(9)!=null){
 				// Expected as "lat,lon", e.g. "43.336221,-8.422513". Any other number of parts
 				// leaves the coordinates unset. A non-numeric part makes Double.valueOf throw

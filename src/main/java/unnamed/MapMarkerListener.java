@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+
 import com.syvilor.pocomaco.DetalleEmpresaActivity;
 import com.syvilor.pocomaco.MapaActivity;
 

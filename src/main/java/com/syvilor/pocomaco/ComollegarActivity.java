@@ -5,14 +5,14 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.maps.MapActivity;
 
 import unnamed.Constants;
-import unnamed.GoogleMap;
-import unnamed.LatLng;
 import unnamed.MapReadyCallback;
-import unnamed.MarkerOptions;
 
 /**
  * Activity con el mapa y las indicaciones para llegar al polígono de Pocomaco.

@@ -4,7 +4,11 @@ import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.maps.MapActivity;
 
 import java.util.ArrayList;
@@ -13,11 +17,7 @@ import java.util.Iterator;
 
 import unnamed.Constants;
 import unnamed.Company;
-import unnamed.GoogleMap;
-import unnamed.LatLng;
 import unnamed.MapMarkerListener;
-import unnamed.Marker;
-import unnamed.MarkerOptions;
 
 public class MapaActivity extends MapActivity{
 

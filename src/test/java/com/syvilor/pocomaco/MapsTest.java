@@ -10,7 +10,10 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import unnamed.Constants;
-import unnamed.GoogleMap;
-import unnamed.LatLng;
-import unnamed.Marker;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapsTest {

@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import unnamed.GoogleMap;
-
 /**
  * Stand-in for the maps library's MapFragment, which no registry here serves in a form that runs:
  * the fragment that the layouts declare, whose view is its map's list of markers.

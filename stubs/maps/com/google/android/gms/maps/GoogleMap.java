@@ -1,7 +1,10 @@
-package unnamed;
+package com.google.android.gms.maps;
 
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,11 +19,6 @@ public final class GoogleMap {
     /** Told of a tap on a marker's info window. */
     public interface OnInfoWindowClickListener {
         void onInfoWindowClick(Marker marker);
-    }
-
-    /** Called once the map is ready to be used. */
-    public interface OnMapReadyCallback {
-        void onMapReady(GoogleMap map);
     }
 
     private final LinearLayout view;
@@ -38,9 +36,9 @@ public final class GoogleMap {
         final Marker marker = new Marker(options);
         markers.add(marker);
         TextView line = new TextView(view.getContext());
-        line.setText(options.snippet == null ? options.title : options.title + "\n" + options.snippet);
-        if (options.icon != null) {
-            line.setCompoundDrawablesWithIntrinsicBounds(options.icon.resourceId, 0, 0, 0);
+        line.setText(marker.getSnippet() == null ? marker.getTitle() : marker.getTitle() + "\n" + marker.getSnippet());
+        if (marker.getIcon() != null) {
+            line.setCompoundDrawablesWithIntrinsicBounds(marker.getIcon().resourceId, 0, 0, 0);
         }
         line.setOnClickListener(v -> {
             if (infoWindowClickListener != null) {

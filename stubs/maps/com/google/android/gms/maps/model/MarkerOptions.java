@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.gms.maps.model;
 
 /** Stand-in for the maps library's marker options: what a marker is built from. */
 public final class MarkerOptions {

@@ -1,11 +1,11 @@
-package unnamed;
+package com.google.android.gms.maps.model;
 
 /** Stand-in for the maps library's marker: one that a map shows, as its options made it. */
 public final class Marker {
 
     private final MarkerOptions options;
 
-    Marker(MarkerOptions options) {
+    public Marker(MarkerOptions options) {
         this.options = options;
     }
 

@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.gms.maps.model;
 
 /** Stand-in for the maps library's marker icon: the drawable resource it is made from. */
 public final class BitmapDescriptor {

@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.gms.maps.model;
 
 /** Stand-in for the maps library's position: a latitude and a longitude in degrees. */
 public final class LatLng {

@@ -1,4 +1,6 @@
-package unnamed;
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
 
 /** Stand-in for the maps library's camera move: the position to centre on and the zoom. */
 public final class CameraUpdate {

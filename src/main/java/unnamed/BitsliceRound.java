@@ -26,7 +26,7 @@ final class BitsliceRound implements BlockTransform {
 
     // One fixed step of a boolean circuit over the shared state words; the arguments are not read here.
     @Override
-    public final void transform(byte[] s_roundKey, byte[] keySchedule) {
+    public final void transform(byte[] input, byte[] output) {
         // Only &, |, ^ and ~ appear, so every bit position is an independent lane: bit i of any
         // result depends only on bit i of the words read, with no carries and no overflow. For
         // 4-bit lanes, x & ~y with x = 1100 and y = 1010 gives 0100. There are no branches, loops

@@ -37,7 +37,7 @@ final class BitsliceRound2 implements BlockTransform {
      * same time, because their read-modify-write steps would interleave.
      */
     @Override
-    public final void transform(final byte[] PlainText, final byte[] Ciphertext){
+    public final void transform(final byte[] input, final byte[] output){
         // slice1 is scratch here until it is rebuilt further down. These four steps leave
         // ((slice26 & slice66) ^ slice139 | slice42) & ~slice124.
         state.slice1 = state.slice26 & state.slice66;

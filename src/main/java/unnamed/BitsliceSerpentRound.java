@@ -38,13 +38,13 @@ final class BitsliceSerpentRound implements BlockTransform {
     }
 
     /**
-     * Runs the whole circuit once per call and mutates the state in place. plaintext and res are
+     * Runs the whole circuit once per call and mutates the state in place. input and output are
      * never dereferenced, so null arrays cause no exception here. Repeated calls do not give the
      * same result: w26, w39 and w55, among others, are read as inputs and later overwritten as
      * outputs, so a second call starts from the first call's results.
      */
     @Override
-    public final void transform(byte[] plaintext, byte[] res) {
+    public final void transform(byte[] input, byte[] output) {
         // This first w160 value exists only to be folded into w148 two steps below. It reads w120
         // before w120 is reused as scratch, so moving it later would change w148.
         this.state.w160 = this.state.w120 ^ this.state.w160;

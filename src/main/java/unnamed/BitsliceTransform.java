@@ -46,7 +46,7 @@ final class BitsliceTransform implements BlockTransform {
      * @see BlockTransform#transform
      */
     @Override
-    public final void transform(byte[] i, byte[] o) {
+    public final void transform(byte[] input, byte[] output) {
         // Each line below is a single gate whose output replaces a word immediately, with no
         // buffering, so swapping two lines changes which value a later gate sees. This first gate
         // reads w67's value at entry, so the result depends on whatever the state held before the

@@ -15,11 +15,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import unnamed.CallClickListener2;
+import unnamed.PoligonoCallClickListener;
 import unnamed.GpsClickListener;
-import unnamed.WebClickListener2;
-import unnamed.EmailClickListener2;
-import unnamed.ShareClickListener2;
+import unnamed.PoligonoWebClickListener;
+import unnamed.PoligonoEmailClickListener;
+import unnamed.PoligonoShareClickListener;
 
 public class PoligonoActivity extends Activity {
 
@@ -41,15 +41,15 @@ public class PoligonoActivity extends Activity {
 		photoView = (ImageView) findViewById(R.id.imageView1);
 		
 		ImageView telefono = (ImageView) findViewById(R.id.imllamar);
-		telefono.setOnClickListener(new CallClickListener2(this));
+		telefono.setOnClickListener(new PoligonoCallClickListener(this));
 		ImageView gps = (ImageView) findViewById(R.id.imgps);
 		gps.setOnClickListener(new GpsClickListener(this));
 		ImageView web = (ImageView) findViewById(R.id.imweb);
-		web.setOnClickListener(new WebClickListener2(this));
+		web.setOnClickListener(new PoligonoWebClickListener(this));
 		ImageView mail = (ImageView) findViewById(R.id.imemail);
-		mail.setOnClickListener(new EmailClickListener2(this));
+		mail.setOnClickListener(new PoligonoEmailClickListener(this));
 		ImageView share = (ImageView) findViewById(R.id.imshare);
-		share.setOnClickListener(new ShareClickListener2(this));
+		share.setOnClickListener(new PoligonoShareClickListener(this));
 		
 		WebView infoPoligono = (WebView) findViewById(R.id.webView1);
 		infoPoligono.loadUrl("file:///android_asset/poligono.html");

@@ -3,9 +3,9 @@ package unnamed;
 import com.syvilor.pocomaco.PoligonoActivity;
 
 /** The estate's call button. */
-public class CallClickListener2 extends ActivityClickListener<PoligonoActivity> {
+public class PoligonoCallClickListener extends ActivityClickListener<PoligonoActivity> {
 
-    public CallClickListener2(PoligonoActivity activity) {
+    public PoligonoCallClickListener(PoligonoActivity activity) {
         super(activity, PoligonoActivity::callPhone);
     }
 }

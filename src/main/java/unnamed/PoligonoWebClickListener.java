@@ -3,9 +3,9 @@ package unnamed;
 import com.syvilor.pocomaco.PoligonoActivity;
 
 /** The estate's web button. */
-public class WebClickListener2 extends ActivityClickListener<PoligonoActivity> {
+public class PoligonoWebClickListener extends ActivityClickListener<PoligonoActivity> {
 
-    public WebClickListener2(PoligonoActivity activity) {
+    public PoligonoWebClickListener(PoligonoActivity activity) {
         super(activity, PoligonoActivity::openWebsite);
     }
 }

@@ -242,7 +242,7 @@ public class EmpresasActivity extends Activity {
 	    // does not exist.
 	    int searchButtonId = getResources().getIdentifier("android:id/search_button", null, null);
 	    ImageView searchButton = (ImageView) searchView.findViewById(searchButtonId);
-	    searchButton.setColorFilter(Color.argb(255,255,255,255));
+	    searchButton.setColorFilter(Color.WHITE);
 	    int searchTextId  = getResources().getIdentifier("android:id/search_src_text", null, null);
 	    TextView searchText = (TextView) searchView.findViewById(searchTextId);
 	    searchText.setTextColor(Color.WHITE);
@@ -250,7 +250,7 @@ public class EmpresasActivity extends Activity {
 	 
 	    int closeButtonId = getResources().getIdentifier("android:id/search_close_btn", null, null);
 	    ImageView closeButton = (ImageView) searchView.findViewById(closeButtonId);
-	    closeButton.setColorFilter(Color.argb(255,255,255,255));
+	    closeButton.setColorFilter(Color.WHITE);
 	 
 	    int v = getResources().getIdentifier("android:id/search_edit_frame", null, null);
 	    View searchPlate =  searchView.findViewById(v);
